@@ -1,0 +1,77 @@
+package com.eltetia.generic.beanutil;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+
+/**
+ * Description:
+ * To get a Dynamic IBeanProxy. 
+ * 
+ */
+public class DynamicBeanProxy {
+
+    /** 
+     * Returns a IBeanProxy object created from a bean class using BeanProxy as a Dynamic Proxy.
+     */
+    public static IBeanProxy newProxyInstance(Class theBeanClass) throws Exception {
+        ClassLoader classLoader;
+        Class cls;
+        Class[] anInterfaces;
+        InvocationHandler h;
+        Object proxy;
+        
+        // The proxy is defined in the bean class's loader. That loader must see IBeanProxy, or
+        // Proxy.newProxyInstance throws IllegalArgumentException.
+        classLoader = theBeanClass.getClassLoader();                
+        // The interface is looked up once and kept in a static field. Concurrent first calls may
+        // each look it up, but they store the same Class.
+        cls = cachedIBeanProxyClass;
+        if (cls == null) {
+            try {
+                cls = Class.forName("com.eltetia.generic.beanutil.IBeanProxy");
+            } catch (ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
+            }
+            cachedIBeanProxyClass = cls;
+        }        
+        anInterfaces = new Class[] {cls};
+        // Each proxy gets its own BeanProxy, so proxies never share bean state. Any exception from
+        // the BeanProxy constructor propagates to the caller.
+        h = new BeanProxyInvocationHandler(theBeanClass);
+        proxy = Proxy.newProxyInstance(classLoader, anInterfaces, h);        
+        return (IBeanProxy)proxy;
+    }
+	
+    /** 
+     * Returns a IBeanProxy object created from a bean object using BeanProxy as a Dynamic Proxy.
+     */
+    public static IBeanProxy newProxyInstance(Object theBean) throws Exception {
+        IBeanProxy aBeanProxy;
+        
+        aBeanProxy = newProxyInstance(theBean.getClass());
+        // The bean is attached only after the proxy for its class exists. The proxy then works on
+        // this instance.
+        aBeanProxy.setBean(theBean);
+        return aBeanProxy;
+    }
+    
+    static Class cachedIBeanProxyClass;
+    
+    protected static class BeanProxyInvocationHandler implements InvocationHandler {
+        private BeanProxy beanProxy;
+        
+        public BeanProxyInvocationHandler(Class theBeanClass) throws Exception {
+            beanProxy = new BeanProxy(theBeanClass);
+        }
+        
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+            // Every IBeanProxy call, and also equals, hashCode and toString, is replayed on the
+            // BeanProxy by reflection. This only works if BeanProxy is an IBeanProxy. Failures
+            // arrive wrapped in InvocationTargetException. For getBean and setBean, which declare
+            // no Exception, the proxy rethrows it as UndeclaredThrowableException.
+            return method.invoke(beanProxy, args);
+        }
+    }
+            
+}
