@@ -10,7 +10,9 @@ public class TestLDAP
 	public static void main(String[] args) throws Exception
 	{
 		// Subtree scope lets later statements name entries under ou=eibs users by relative DN.
-		String hostUrl = "jdbc:ldap://203.0.113.10:389/ou=eibs users?SEARCH_SCOPE:=subTreeScope";
+		// The system property ldap.url, where set, points it at another directory.
+		String hostUrl = System.getProperty("ldap.url",
+				"jdbc:ldap://203.0.113.10:389/ou=eibs users?SEARCH_SCOPE:=subTreeScope");
 	
 		System.out.println("Welcome to the JDBC LDAP eIBS Application.");
 		// Load the driver
