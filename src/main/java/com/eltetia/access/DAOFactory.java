@@ -63,7 +63,7 @@ public class DAOFactory
 //look up the class name of the requested DAO. If it is not there, we will
 //not be able to satisfy the request
 
-      String className = classInfo.getString(desiredDAO);
+      String className = (String) classInfo.handleGetObject(desiredDAO);
 
       if (className != null)
       {

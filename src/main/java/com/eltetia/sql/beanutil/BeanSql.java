@@ -71,7 +71,7 @@ public abstract class BeanSql
    * @throws BeanSqlException can not create bean Parser
    */
   protected void setKeyParser( Key key ) throws BeanSqlException {
-    if( ( srcBean != null ) &&  ( key != srcBean.getKey() ) )
+    if( ( srcBean != null ) &&  ( key == srcBean.getKey() ) )
     {
       this.keyParser = srcBean.getKeyParser();
     }
@@ -101,7 +101,7 @@ public abstract class BeanSql
    * @throws BeanSqlException can not create bean Parser
    */
   protected void setVoParser( ValueObject vo )throws BeanSqlException {
-    if( ( srcBean != null ) &&  ( vo != srcBean.getVo() ) )
+    if( ( srcBean != null ) &&  ( vo == srcBean.getVo() ) )
     {
       this.voParser = srcBean.getVoParser();
     }

@@ -226,9 +226,10 @@ public class DBConnector {
 		// error.
 		if (!isDataSourceCreated) {
 			try {
-				// With an empty environment, InitialContext uses the default JNDI settings;
-				// _DBJNDIFACCLS is not passed in.
+				// _DBJNDIFACCLS, where set, names the initial context factory; otherwise
+				// InitialContext uses the default JNDI settings.
 				Hashtable parms = new Hashtable();
+				if (_DBJNDIFACCLS != null) parms.put(Context.INITIAL_CONTEXT_FACTORY, _DBJNDIFACCLS);
 				Context ctx = new InitialContext(parms);
                                 ds = (DataSource)ctx.lookup(_DBJNDIDTASRC);
                                 System.out.println("Datasource : " + ds);
@@ -342,14 +343,13 @@ public class DBConnector {
     */
    static public DBConnector getConnector(String DBID){
 		// Needs instance() to have run first, otherwise dbConnectors is null. If no ID matches,
-		// the loop ends on the last element and returns it; an empty list gives null. A connector
-		// with a null ID throws NullPointerException.
+		// it returns null. A connector with a null ID throws NullPointerException.
 		DBConnector dbcnxtmp = null;
 		for (int i=0; i<dbConnectors.size();i++) {
 			 dbcnxtmp = (DBConnector)dbConnectors.get(i);
-		         if (dbcnxtmp.getDBID().equals(DBID)) {break;}
+		         if (dbcnxtmp.getDBID().equals(DBID)) {return dbcnxtmp;}
 		}
-		return dbcnxtmp;
+		return null;
     }
 
    /**
