@@ -1,5 +1,7 @@
 package com.eltetia.generic.beanutil.junit;
 
+import com.eltetia.generic.beanutil.BeanList;
+
 import junit.framework.TestCase;
 import junit.textui.TestRunner;
 
@@ -54,8 +56,19 @@ public class BeanListTest extends TestCase {
 
 	}
 
-	public void testGetNextRow() {
-
+	public void testGetNextRow() throws Exception {
+		BeanList list = new BeanList();
+		list.addRow("a");
+		list.addRow("b");
+		list.initRow();
+		assertTrue(list.getNextRow());
+		assertEquals("a", list.getRecord());
+		assertTrue(list.getNextRow());
+		assertEquals("b", list.getRecord());
+		assertFalse(list.getNextRow());
+		list.initRow();
+		assertTrue(list.getNextRow());
+		assertEquals("a", list.getRecord());
 	}
 
 	public void testGetNoResult() {

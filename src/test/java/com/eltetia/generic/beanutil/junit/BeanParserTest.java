@@ -1,5 +1,8 @@
 package com.eltetia.generic.beanutil.junit;
 
+import com.eltetia.generic.beanutil.BeanParser;
+import com.eltetia.generic.beanutil.test.Bean;
+
 import junit.framework.TestCase;
 import junit.textui.TestRunner;
 
@@ -27,7 +30,11 @@ public class BeanParserTest extends TestCase {
 		TestRunner.run(cls);
 	}
 
-	public void testBeanParser() {
+	public void testBeanParser() throws Exception {
+		BeanParser parser = new BeanParser(new Bean());
+		assertEquals(2, parser.getTypes().size());
+		assertEquals(String.class, parser.getTypes().get("BTHKEY"));
+		assertFalse(parser.getTypes().containsKey("class"));
 	}
 
 	public void testParseResultSet() {
@@ -36,7 +43,20 @@ public class BeanParserTest extends TestCase {
 	public void testGet() {
 	}
 
-	public void testSet() {
+	public void testSet() throws Exception {
+		Person person = new Person();
+		BeanParser parser = new BeanParser(person);
+		parser.setString("age", "42");
+		assertEquals(new Integer(42), parser.get("age"));
+		assertEquals("42", parser.getString("age"));
+		assertNull(parser.getString("name"));
+		assertTrue(parser.getValues().containsKey("name"));
+		try {
+			parser.setString("age", "old");
+			fail("text that does not convert to int");
+		} catch (IllegalArgumentException e) {
+			assertEquals(42, person.getAge());
+		}
 	}
 	static Class cachedClass;
 }

@@ -1,5 +1,8 @@
 package com.eltetia.generic.beanutil.junit;
 
+import com.eltetia.generic.beanutil.DynamicBeanProxy;
+import com.eltetia.generic.beanutil.IBeanProxy;
+
 import junit.framework.TestCase;
 import junit.textui.TestRunner;
 
@@ -29,12 +32,24 @@ public class BeanProxyTest extends TestCase {
 		TestRunner.run(cls);
 	}
 
-	public void testBeanProxyClass() {
-
+	public void testBeanProxyClass() throws Exception {
+		IBeanProxy proxy = DynamicBeanProxy.newProxyInstance(Person.class);
+		assertNull(proxy.set("name", "Ann"));
+		assertEquals("Ann", proxy.set("name", "Bob"));
+		assertEquals("Bob", ((Person) proxy.getBean()).getName());
+		try {
+			proxy.set("class", String.class);
+			fail("class has no setter");
+		} catch (Exception e) {
+		}
 	}
 
-	public void testBeanProxyObject() {
-
+	public void testBeanProxyObject() throws Exception {
+		Person person = new Person();
+		IBeanProxy proxy = DynamicBeanProxy.newProxyInstance(person);
+		proxy.invoke("setAge", new Class[] {int.class}, new Object[] {new Integer(7)});
+		assertEquals(7, person.getAge());
+		assertEquals(new Integer(7), proxy.get("age"));
 	}
 
 	public void testGetBean() {
