@@ -1,5 +1,11 @@
 package com.eltetia.sql.manager.junit;
 
+import com.eltetia.sql.manager.DBConnectionBroker;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.sql.Connection;
+
 import junit.framework.TestCase;
 import junit.textui.TestRunner;
 
@@ -35,15 +41,25 @@ public class DBConnectionBrokerTest extends TestCase {
 	/*
 	 * Test method for 'com.eltetia.sql.manager.DBConnectionBroker.getConnection()'
 	 */
-	public void testGetConnection() {
-
+	public void testGetConnection() throws Exception {
+		DBConnectionBroker broker = broker(1);
+		Connection first = broker.getConnection();
+		assertNotNull(broker.getConnection());
+		assertNull("max is 2", broker.getConnection());
+		broker.freeConnection(first);
+		assertSame(first, broker.getConnection());
 	}
 
 	/*
 	 * Test method for 'com.eltetia.sql.manager.DBConnectionBroker.getConnection(StringBuffer)'
 	 */
-	public void testGetConnectionStringBuffer() {
-
+	public void testGetConnectionStringBuffer() throws Exception {
+		DBConnectionBroker broker = broker(1);
+		StringBuffer key = new StringBuffer();
+		Connection conn = broker.getConnection(key);
+		assertEquals(17, key.length());
+		broker.freeConnection(new StringBuffer(key.toString()));
+		assertSame(conn, broker.getConnection());
 	}
 
 	/*
@@ -62,8 +78,18 @@ public class DBConnectionBrokerTest extends TestCase {
 	/*
 	 * Test method for 'com.eltetia.sql.manager.DBConnectionBroker.freeConnection(Connection)'
 	 */
-	public void testFreeConnectionConnection() {
-
+	public void testFreeConnectionConnection() throws Exception {
+		DBConnectionBroker broker = broker(0);
+		Connection old = broker.getConnection();
+		Thread.sleep(5);
+		broker.freeConnection(old);
+		assertTrue("older than the reset time", old.isClosed());
+		Connection fresh = broker.getConnection();
+		assertNotSame(old, fresh);
+		assertFalse(fresh.isClosed());
+		String logged = new String(Files.readAllBytes(log.toPath()));
+		assertEquals(2, logged.split("opened connection").length - 1);
+		assertEquals(1, logged.split("closed connection").length - 1);
 	}
 
 	/*
@@ -115,4 +141,14 @@ public class DBConnectionBrokerTest extends TestCase {
 
 	}
 
+
+	private File log;
+
+	/** min 1, max 2 connections on H2 in memory, reset time in days. */
+	private DBConnectionBroker broker(float days) throws Exception {
+		log = File.createTempFile("broker", ".log");
+		log.deleteOnExit();
+		return new DBConnectionBroker("org.h2.Driver", "jdbc:h2:mem:broker", "sa", "", 1, 2,
+				log.getPath(), days);
+	}
 }

@@ -1,5 +1,7 @@
 package com.eltetia.sql.manager.junit;
 
+import com.eltetia.sql.manager.DBConnectorProperty;
+
 import junit.framework.TestCase;
 import junit.textui.TestRunner;
 
@@ -50,8 +52,11 @@ public class DBConnectorPropertyTest extends TestCase {
 	/*
 	 * Test method for 'com.eltetia.sql.manager.DBConnectorProperty.get(String)'
 	 */
-	public void testGet() {
-
+	public void testGet() throws Exception {
+		DBConnectorProperty prop = new DBConnectorProperty();
+		assertEquals("1", prop.get("dbNUMDB"));
+		assertEquals("B", prop.get("dbCNXTYP1"));
+		assertNull(prop.get("dbID2"));
 	}
 
 }

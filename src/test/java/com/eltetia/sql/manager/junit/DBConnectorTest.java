@@ -1,5 +1,18 @@
 package com.eltetia.sql.manager.junit;
 
+import com.eltetia.sql.manager.DBConnector;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.sql.Connection;
+import java.util.Hashtable;
+
+import javax.naming.Context;
+import javax.naming.spi.InitialContextFactory;
+
+import org.h2.jdbcx.JdbcDataSource;
+
 import junit.framework.TestCase;
 import junit.textui.TestRunner;
 
@@ -80,22 +93,39 @@ public class DBConnectorTest extends TestCase {
   /*
    * Test method for 'com.eltetia.sql.manager.DBConnector.getDataSourceConnection()'
    */
-  public void testGetDataSourceConnection() {
-
+  public void testGetDataSourceConnection() throws Exception {
+	DBConnector connector = connector("D", ContextFactory.class.getName());
+	Connection conn = connector.getDBConnection();
+	assertNotNull(conn);
+	assertEquals("jdbc/test", ContextFactory.lookedUp);
+	connector.close(conn);
+	assertTrue(conn.isClosed());
   }
 
   /*
    * Test method for 'com.eltetia.sql.manager.DBConnector.getBrokerConnection(StringBuffer)'
    */
-  public void testGetBrokerConnection() {
-
+  public void testGetBrokerConnection() throws Exception {
+	DBConnector connector = connector("B", null);
+	StringBuffer key = new StringBuffer();
+	Connection conn = connector.getDBConnection(key);
+	assertEquals(17, key.length());
+	connector.close(key);
+	assertSame(conn, connector.getDBConnection());
+	connector.close(conn);
+	assertFalse("back in the pool", conn.isClosed());
+	assertSame(conn, connector.getDBConnection());
   }
 
   /*
    * Test method for 'com.eltetia.sql.manager.DBConnector.getJDBCConnection()'
    */
-  public void testGetJDBCConnection() {
-
+  public void testGetJDBCConnection() throws Exception {
+	DBConnector connector = connector("J", null);
+	Connection conn = connector.getDBConnection();
+	assertFalse(conn.isClosed());
+	connector.close(conn);
+	assertTrue(conn.isClosed());
   }
 
   public void testSetAutoCommit() {
@@ -113,8 +143,13 @@ public class DBConnectorTest extends TestCase {
   /*
    * Test method for 'com.eltetia.sql.manager.DBConnector.instance(String)'
    */
-  public void testInstance() {
-
+  public void testInstance() throws Exception {
+	DBConnector demo = DBConnector.instance("DEMO");
+	assertTrue(demo.isBroker());
+	assertNotNull(demo.getDBConnection());
+	assertSame(demo, DBConnector.getConnector("DEMO"));
+	assertEquals(1, DBConnector.getPropIndex("DEMO"));
+	assertNull("not configured", DBConnector.instance("OTHER"));
   }
 
   /*
@@ -138,8 +173,33 @@ public class DBConnectorTest extends TestCase {
   /*
    * Test method for 'com.eltetia.sql.manager.DBConnector.getUniqueID()'
    */
-  public void testGetUniqueID() {
-
+  public void testGetUniqueID() throws Exception {
+	assertTrue(DBConnector.getUniqueID().matches("[0-9]{17}"));
   }
 
+
+  /** A connector of the type given on H2 in memory: min 1, max 2 broker connections. */
+  private DBConnector connector(String type, String contextFactory) {
+	DBConnector connector = new DBConnector();
+	connector.init("TEST", type, "sa", "", "jdbc/test", contextFactory, "org.h2.Driver",
+		"jdbc:h2:mem:connector;DB_CLOSE_DELAY=-1", "target/DBConnectorTest.log", "2", "1", "1");
+	return connector;
+  }
+
+  /** The container's naming service: every lookup gives an H2 data source. */
+  public static class ContextFactory implements InitialContextFactory, InvocationHandler {
+	static String lookedUp;
+
+	public Context getInitialContext(Hashtable environment) {
+	  return (Context) Proxy.newProxyInstance(Context.class.getClassLoader(),
+		  new Class[] {Context.class}, this);
+	}
+
+	public Object invoke(Object proxy, Method method, Object[] args) {
+	  lookedUp = (String) args[0];
+	  JdbcDataSource ds = new JdbcDataSource();
+	  ds.setURL("jdbc:h2:mem:datasource");
+	  return ds;
+	}
+  }
 }
