@@ -39,7 +39,7 @@ public class DynamicDTO {
       try {
         values.put(properties[i].getName(), proxy.get(properties[i].getName()));
       } catch (Exception e) {
-        log.debug(e);
+        // skipped, as BeanCopier.populate skips what it can't copy
       }
     }
     return true;
@@ -59,7 +59,7 @@ public class DynamicDTO {
       try {
         proxy.set((String) entry.getKey(), entry.getValue());
       } catch (Exception e) {
-        log.debug(e);
+        // skipped, as BeanCopier.populate skips what it can't copy
       }
     }
     return true;
@@ -80,7 +80,7 @@ public class DynamicDTO {
       try {
         proxy.set(name, values.get(name));
       } catch (Exception e) {
-        log.debug(e);
+        // skipped, as BeanCopier.populate skips what it can't copy
       }
     }
     return true;
