@@ -77,6 +77,7 @@ public class LDAP {
 			PreparedStatement ps = this.con.prepareStatement(sql);
 			ps.setString(1, ou);
 			ps.execute();
+			ps.close();
 		} catch (Exception e) {
 			ok = false;
 		}
@@ -87,7 +88,7 @@ public class LDAP {
 		boolean ok = true;
 		try {
 			String sql =new StringBuffer("INSERT INTO uid=").append(escapeRdnValue(ldap.getUid()))
-						.append(",").append("ou=").append(ldap.getOu())
+						.append(",").append("ou=").append(escapeRdnValue(ldap.getOu()))
 						.append("(objectClass,objectClass,uid,userState,cn,sn,userEnvironment,userPassword) VALUES ")
 						.append("(?,?,?,?,?,?,?,?)").toString();
 			PreparedStatement stmt = this.con.prepareStatement(sql);
@@ -112,12 +113,13 @@ public class LDAP {
 		boolean ok = true;
 		try {
 			String sql =
-						new StringBuffer("DELETE FROM ou=").append(ou)
+						new StringBuffer("DELETE FROM ou=").append(escapeRdnValue(ou))
 									.append(" WHERE uid=?").toString();
 
 			PreparedStatement ps = this.con.prepareStatement(sql);
 			ps.setString(1, uid);
 			ps.execute();
+			ps.close();
 		} catch (Exception e) {
 			ok = false;
 		}
@@ -128,9 +130,10 @@ public class LDAP {
 		boolean ok = true;
 		try {
 			Statement del = this.con.createStatement();
-			String sql = new StringBuffer("DELETE FROM ou=").append(ou).append(" WHERE uid=*").toString();
+			String sql = new StringBuffer("DELETE FROM ou=").append(escapeRdnValue(ou)).append(" WHERE uid=*").toString();
 
 			del.executeUpdate(sql);
+			del.close();
 		} catch (Exception e) {
 			ok = false;
 		}

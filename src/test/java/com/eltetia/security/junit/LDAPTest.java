@@ -120,6 +120,19 @@ public class LDAPTest extends TestCase {
 		assertNotNull(entry("ou=prod"));
 	}
 
+	public void testOuWithComma() throws Exception {
+		assertTrue(ldap.crtEnvironment("Sales, North"));
+		LDAPUser user = user("JSMITH");
+		user.setOu("Sales, North");
+		assertTrue(ldap.crtUser(user));
+		assertNotNull(entry("uid=JSMITH,ou=Sales\\, North"));
+		assertTrue(ldap.dltUser("Sales, North", "JSMITH"));
+		assertNull(entry("uid=JSMITH,ou=Sales\\, North"));
+		assertTrue(ldap.crtUser(user));
+		assertTrue(ldap.dltUsers("Sales, North"));
+		assertNull(entry("uid=JSMITH,ou=Sales\\, North"));
+	}
+
 	public void testGetPsw() {
 	}
 
