@@ -75,9 +75,14 @@ public class DeleteSqlBean extends BeanSql
     StringBuffer sb = new StringBuffer( DELETESTR );
 
     sb.append( getTableName() );
-    // The WHERE text comes from the key parser. With no key, or only null key values, the result
-    // is "DELETE FROM T" with no condition.
-    sb.append( formatSqlWhereStatement() );
+    // The WHERE text comes from the key parser. With no key, or only null key values, it is empty,
+    // and the statement, which would delete every row, is refused.
+    StringBuffer where = formatSqlWhereStatement();
+    if( where.length() == 0 )
+    {
+      throw new BeanSqlException( "No key value to delete from " + getTableName() );
+    }
+    sb.append( where );
 
     return sb.toString();
   }

@@ -1,5 +1,6 @@
 package com.eltetia.sql.beanutil.junit;
 
+import com.eltetia.exception.BeanSqlException;
 import com.eltetia.generic.beanutil.junit.ProgramsTest;
 import com.eltetia.sql.beanutil.BeanSql;
 import com.eltetia.sql.beanutil.DeleteSqlBean;
@@ -91,12 +92,13 @@ public class SqlBeanTest extends TestCase {
 	}
 
 	public void testUpdateFromSourceBean() throws Exception {
-		SelectSqlBean source = new SelectSqlBean();
+		UpdateSqlBean source = new UpdateSqlBean();
+		source.setVo(new Account(1, "C1", "100.00"));
 		source.setKey(new AccountKey(new Integer(1), null));
 		UpdateSqlBean update = new UpdateSqlBean();
 		update.setTableName("ACCOUNTS");
-		update.setVo(new Account(2, "C1", "999.00"));
 		update.setSrcBean(source);
+		update.setVo(new Account(2, "C1", "999.00"));
 		update.setKey(new AccountKey(new Integer(2), null));
 		assertEquals(1, execute(update));
 		assertEquals("1:100.00 2:999.00 ", rows(new AccountKey(null, "C1")));
@@ -107,6 +109,12 @@ public class SqlBeanTest extends TestCase {
 		delete.setTableName("ACCOUNTS");
 		delete.setKey(new AccountKey(null, "C1"));
 		assertEquals(2, execute(delete));
+		delete.setKey(new AccountKey(null, null));
+		try {
+			execute(delete);
+			fail("no key value");
+		} catch (BeanSqlException e) {
+		}
 		assertEquals("3:300.00 ", rows(new AccountKey(null, null)));
 	}
 
