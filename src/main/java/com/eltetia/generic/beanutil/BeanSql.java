@@ -111,11 +111,12 @@ public class BeanSql {
             ps.setObject(i, parser.get(name));
           }
         } catch (Exception e) {
-           // A failure stops binding; later parameters stay unset, and it is logged only at debug
-           // level.
+           // A failure stops binding, is logged at debug level and reaches the caller as an
+           // SQLException.
            if (log.isDebugEnabled()) {
              log.debug(e);
           }
+          throw (e instanceof SQLException ? (SQLException) e : new SQLException(e.toString()));
        }
     }
 

@@ -6,6 +6,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 
 import junit.framework.TestCase;
 import junit.textui.TestRunner;
@@ -42,6 +43,12 @@ public class BeanSqlTest extends TestCase {
 		assertTrue(rs.next());
 		assertEquals("Ann", rs.getString(1));
 		assertEquals(31, rs.getInt(2));
+		ps.close();
+		try {
+			sql.parsePrepareStatement(ps);
+			fail("the statement is closed");
+		} catch (SQLException e) {
+		}
 		con.close();
 	}
 }
