@@ -1,6 +1,7 @@
 package com.eltetia.generic.beanutil;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -67,10 +68,13 @@ public class DynamicBeanProxy {
         
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
             // Every IBeanProxy call, and also equals, hashCode and toString, is replayed on the
-            // BeanProxy by reflection. This only works if BeanProxy is an IBeanProxy. Failures
-            // arrive wrapped in InvocationTargetException. For getBean and setBean, which declare
-            // no Exception, the proxy rethrows it as UndeclaredThrowableException.
-            return method.invoke(beanProxy, args);
+            // BeanProxy by reflection. This only works if BeanProxy is an IBeanProxy. A failure
+            // reaches the caller as the exception that the BeanProxy threw.
+            try {
+                return method.invoke(beanProxy, args);
+            } catch (InvocationTargetException e) {
+                throw e.getTargetException();
+            }
         }
     }
             

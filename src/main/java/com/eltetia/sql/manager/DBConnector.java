@@ -406,7 +406,7 @@ public class DBConnector {
    // The pattern yields 15 characters. With the 2 random digits added, every ID is 17 characters
    // long.
    SimpleDateFormat formatter
-      = new SimpleDateFormat ("yyMMddhhmmssSSS");
+      = new SimpleDateFormat ("yyMMddHHmmssSSS");
    Date currentTime = new Date();
    String rdateString = formatter.format(currentTime);
    // Math.random()*99 rounds to 0..99. Values below 10 are left-padded, so 7 becomes 07 and the
