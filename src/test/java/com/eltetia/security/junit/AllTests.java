@@ -13,7 +13,7 @@ public class AllTests {
     static Class ldapUserTestClass;
 
     public static void main(String args[]) {
-        TestRunner.run((allTestsClass == null) ? (allTestsClass = class$("com.eltetia.security.junit.AllTests")) : allTestsClass);
+        TestRunner.run(suite());
     }
 
     public static Test suite() {

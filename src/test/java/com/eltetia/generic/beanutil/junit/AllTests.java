@@ -18,7 +18,7 @@ public class AllTests {
 	        }
 	        cachedAllTestsClass = cls;
 	    }    
-		TestRunner.run(cls);
+		TestRunner.run(suite());
 	}
 
 	public static Test suite() {

@@ -12,7 +12,7 @@ public class AllTests {
 	static Class utilTestClass;
 
     public static void main(String args[]) {
-        TestRunner.run((allTestsClass == null) ? (allTestsClass = class$("com.eltetia.generic.tool.junit.AllTests")) : allTestsClass);
+        TestRunner.run(suite());
     }
 
     public static Test suite() {
