@@ -17,7 +17,6 @@ public class DynamicBeanProxy {
      */
     public static IBeanProxy newProxyInstance(Class theBeanClass) throws Exception {
         ClassLoader classLoader;
-        Class cls;
         Class[] anInterfaces;
         InvocationHandler h;
         Object proxy;
@@ -25,18 +24,7 @@ public class DynamicBeanProxy {
         // The proxy is defined in the bean class's loader. That loader must see IBeanProxy, or
         // Proxy.newProxyInstance throws IllegalArgumentException.
         classLoader = theBeanClass.getClassLoader();                
-        // The interface is looked up once and kept in a static field. Concurrent first calls may
-        // each look it up, but they store the same Class.
-        cls = cachedIBeanProxyClass;
-        if (cls == null) {
-            try {
-                cls = Class.forName("com.eltetia.generic.beanutil.IBeanProxy");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            cachedIBeanProxyClass = cls;
-        }        
-        anInterfaces = new Class[] {cls};
+        anInterfaces = new Class[] {IBeanProxy.class};
         // Each proxy gets its own BeanProxy, so proxies never share bean state. Any exception from
         // the BeanProxy constructor propagates to the caller.
         h = new BeanProxyInvocationHandler(theBeanClass);
@@ -56,8 +44,6 @@ public class DynamicBeanProxy {
         aBeanProxy.setBean(theBean);
         return aBeanProxy;
     }
-    
-    static Class cachedIBeanProxyClass;
     
     protected static class BeanProxyInvocationHandler implements InvocationHandler {
         private BeanProxy beanProxy;
