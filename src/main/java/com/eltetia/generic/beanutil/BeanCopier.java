@@ -35,7 +35,7 @@ public class BeanCopier {
     boolean ok = true;
     Class sourceClass = null;
     BeanInfo beanInfo = null;
-    PropertyDescriptor[] properties = (PropertyDescriptor[]) null;
+    PropertyDescriptor[] properties = null;
     PropertyDescriptor propInfo = null;
     BeanProxy sourceProxy = null;
     BeanProxy targetProxy = null;
@@ -61,7 +61,7 @@ public class BeanCopier {
       // is skipped quietly.
       for (int i=0; i < properties.length; i++)
       {
-        propInfo = (PropertyDescriptor) properties[i];
+        propInfo = properties[i];
         // The display name is the property name unless the BeanInfo sets a different one.
         String name = propInfo.getDisplayName();
         // Each property's failure is ignored, so true means only that introspection worked, not
@@ -154,7 +154,7 @@ public class BeanCopier {
     boolean ok = true;
     Class sourceClass = null;
     BeanInfo beanInfo = null;
-    PropertyDescriptor[] properties = (PropertyDescriptor[]) null;
+    PropertyDescriptor[] properties = null;
     PropertyDescriptor propInfo = null;
     BeanProxy sourceProxy = null;
     BeanProxy targetProxy = null;
@@ -176,7 +176,7 @@ public class BeanCopier {
     {
       for (int i=0; i < properties.length; i++)
       {
-        propInfo = (PropertyDescriptor) properties[i];
+        propInfo = properties[i];
         String name = propInfo.getDisplayName();
         try
         {

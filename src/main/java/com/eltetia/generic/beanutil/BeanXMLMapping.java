@@ -75,7 +75,6 @@ public class BeanXMLMapping {
         // Strips the package, so "a.b.Foo" becomes "Foo". A class in no package has lastIndexOf
         // -1, and the whole name is kept.
         className = className.substring(className.lastIndexOf(".") + 1, className.length());
-        className = className.substring(0, 1) + className.substring(1);
         return className;
     }
     
