@@ -149,7 +149,7 @@ public class DBConnector {
    public boolean isDataSource() {
 		// Throws NullPointerException if the type was never set, since equals is called on the
 		// field; the same holds for isJDBCDriver and isBroker.
-		return (_DBCNXTYP.equals("D") ? true : false);
+		return _DBCNXTYP.equals("D");
    }
 
    /**
@@ -158,7 +158,7 @@ public class DBConnector {
     *@return   if true
     */
    public boolean isJDBCDriver() {
-		return (_DBCNXTYP.equals("J") ? true : false);
+		return _DBCNXTYP.equals("J");
    }
 
    /**
@@ -167,7 +167,7 @@ public class DBConnector {
     *@return   if true
     */
    public boolean isBroker() {
-         return (_DBCNXTYP.equals("B") ? true : false);
+         return _DBCNXTYP.equals("B");
    }
 
    /**
@@ -411,8 +411,8 @@ public class DBConnector {
    String rdateString = formatter.format(currentTime);
    // Math.random()*99 rounds to 0..99. Values below 10 are left-padded, so 7 becomes 07 and the
    // suffix is always two digits.
-   String randomNumber = new String(""+(int)Math.round(Math.random()*99));
+   String randomNumber = String.valueOf(Math.round(Math.random()*99));
    while (randomNumber.length() < 2){randomNumber = "0"+randomNumber;}
-   return  new String (""+rdateString+randomNumber);
+   return rdateString + randomNumber;
   }
 }
