@@ -12,7 +12,6 @@ import junit.framework.TestCase;
 import junit.textui.TestRunner;
 
 public class LDAPTest extends TestCase {
-    static Class ldapTestClass;
     /** The password that TestLDAP sends. */
     private static final String PASSWORD = "PASSWORD_PLACEHOLDER";
     /** The directory, on 127.0.0.1:389 (the port that the four-argument constructor fixes). */
@@ -24,7 +23,7 @@ public class LDAPTest extends TestCase {
 	}
 
 	public static void main(String args[]) {
-		TestRunner.run((ldapTestClass == null) ? (ldapTestClass = class$("com.eltetia.security.junit.LDAPTest")) : ldapTestClass);
+		TestRunner.run(LDAPTest.class);
 	}
 
 	protected void setUp() throws Exception {
@@ -162,17 +161,6 @@ public class LDAPTest extends TestCase {
 		String printed = ProgramsTest.run(TestLDAP.class, new String[0]);
 		assertTrue(printed, printed.indexOf("User Insert succeeded.") >= 0);
 		assertEquals("Jane Smith", entry("uid=JSMITH,ou=production environment").getAttributeValue("cn"));
-	}
-
-	/**
-	 * Loads the named class, reporting a missing class as NoClassDefFoundError.
-	 */
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 }

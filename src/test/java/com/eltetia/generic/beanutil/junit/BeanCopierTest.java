@@ -21,19 +21,7 @@ public class BeanCopierTest extends TestCase {
 	}
 
 	public static void main(String[] args) {
-	    Class cls;
-
-	    // The first run caches the looked-up Class, and later runs reuse it.
-	    cls = cachedClass;
-	    if (cls == null) {
-	        try {
-	            cls = Class.forName("com.eltetia.generic.beanutil.junit.BeanCopierTest");
-	        } catch (ClassNotFoundException e) {
-	            throw new NoClassDefFoundError(e.getMessage());
-	        }
-	        cachedClass = cls;
-	    }    
-		TestRunner.run(cls);
+		TestRunner.run(BeanCopierTest.class);
 	}
 
 	protected void setUp() throws Exception {
@@ -93,5 +81,4 @@ public class BeanCopierTest extends TestCase {
 		} catch (IllegalArgumentException e) {
 		}
 	}
-	static Class cachedClass;
 }

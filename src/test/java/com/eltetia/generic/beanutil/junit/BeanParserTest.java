@@ -16,18 +16,7 @@ public class BeanParserTest extends TestCase {
 	}
 
 	public static void main(String[] args) {
-	    Class cls;
-
-	    cls = cachedClass;
-	    if (cls == null) {
-	        try {
-	            cls = Class.forName("com.eltetia.generic.beanutil.junit.BeanParserTest");
-	        } catch (ClassNotFoundException e) {
-	            throw new NoClassDefFoundError(e.getMessage());
-	        }
-	        cachedClass = cls;
-	    }    
-		TestRunner.run(cls);
+		TestRunner.run(BeanParserTest.class);
 	}
 
 	public void testBeanParser() throws Exception {
@@ -58,5 +47,4 @@ public class BeanParserTest extends TestCase {
 			assertEquals(42, person.getAge());
 		}
 	}
-	static Class cachedClass;
 }

@@ -18,18 +18,7 @@ public class DynamicDTOTest extends TestCase {
 	}
 
 	public static void main(String[] args) {
-	    Class cls;
-
-	    cls = cachedClass;
-	    if (cls == null) {
-	        try {
-	            cls = Class.forName("com.eltetia.generic.beanutil.junit.DynamicDTOTest");
-	        } catch (ClassNotFoundException e) {
-	            throw new NoClassDefFoundError(e.getMessage());
-	        }
-	        cachedClass = cls;
-	    }    
-		TestRunner.run(cls);
+		TestRunner.run(DynamicDTOTest.class);
 	}
 
 	public void testDynamicDTO() {
@@ -70,5 +59,4 @@ public class DynamicDTOTest extends TestCase {
 		assertTrue(dto.unload(onlyKey));
 		assertEquals("ORESTES", onlyKey.getBTHKEY());
 	}
-	static Class cachedClass;
 }
