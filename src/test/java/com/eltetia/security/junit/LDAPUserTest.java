@@ -4,14 +4,13 @@ import junit.framework.TestCase;
 import junit.textui.TestRunner;
 
 public class LDAPUserTest extends TestCase {
-    static Class ldapUserTestClass;
 
     public LDAPUserTest(String arg0) {
         super(arg0);
     }
 
     public static void main(String args[]) {
-        TestRunner.run((ldapUserTestClass == null) ? (ldapUserTestClass = class$("com.eltetia.security.junit.LDAPUserTest")) : ldapUserTestClass);
+        TestRunner.run(LDAPUserTest.class);
     }
 
     public void testLDAPUser() {
@@ -81,17 +80,6 @@ public class LDAPUserTest extends TestCase {
     }
 
     public void testSetOu() {
-    }
-
-    /**
-     * Loads the named class, reporting a missing class as NoClassDefFoundError.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }

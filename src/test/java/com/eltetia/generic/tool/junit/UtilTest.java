@@ -4,14 +4,13 @@ import junit.framework.TestCase;
 import junit.textui.TestRunner;
 
 public class UtilTest extends TestCase {
-    static Class utilTestClass;
     
 	public UtilTest(String arg0) {
 		super(arg0);
 	}
 
 	public static void main(String args[]) {
-		TestRunner.run((utilTestClass == null) ? (utilTestClass = class$("com.eltetia.generic.tool.junit.UtilTest")) : utilTestClass);
+		TestRunner.run(UtilTest.class);
 	}
 	
 
@@ -150,17 +149,6 @@ public class UtilTest extends TestCase {
 	}
 
 	public void testGetNewReference() {
-	}
-
-	/**
-	 * Loads the named class, reporting a missing class as NoClassDefFoundError.
-	 */
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 }
