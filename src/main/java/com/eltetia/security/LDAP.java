@@ -84,22 +84,22 @@ public class LDAP {
 		return ok;
 	}
 
-	public boolean crtUser(LDAPUser ldap) {
+	public boolean crtUser(LDAPUser user) {
 		boolean ok = true;
 		try {
-			String sql =new StringBuffer("INSERT INTO uid=").append(escapeRdnValue(ldap.getUid()))
-						.append(",").append("ou=").append(escapeRdnValue(ldap.getOu()))
+			String sql =new StringBuffer("INSERT INTO uid=").append(escapeRdnValue(user.getUid()))
+						.append(",").append("ou=").append(escapeRdnValue(user.getOu()))
 						.append("(objectClass,objectClass,uid,userState,cn,sn,userEnvironment,userPassword) VALUES ")
 						.append("(?,?,?,?,?,?,?,?)").toString();
 			PreparedStatement stmt = this.con.prepareStatement(sql);
 			stmt.setString(1, "top");
-			stmt.setString(2, ldap.getObjClass());
-			stmt.setString(3, ldap.getUid());
-			stmt.setString(4, ldap.getUserState());
-			stmt.setString(5, ldap.getCn());
-			stmt.setString(6, ldap.getSn());
-			stmt.setString(7, ldap.getTarget());
-			stmt.setString(8, ldap.getUserPassword());
+			stmt.setString(2, user.getObjClass());
+			stmt.setString(3, user.getUid());
+			stmt.setString(4, user.getUserState());
+			stmt.setString(5, user.getCn());
+			stmt.setString(6, user.getSn());
+			stmt.setString(7, user.getTarget());
+			stmt.setString(8, user.getUserPassword());
 			stmt.executeUpdate();
 			stmt.close();
 		} catch (Exception e) {
