@@ -196,8 +196,7 @@ public abstract class BeanSql
         // Strips the leading " AND ". For keys a and b, " AND a = ? AND b = ?" becomes " WHERE a =
         // ? AND b = ?".
         names.delete( 0, ANDSTR.length() );
-        names = new StringBuffer( new StringBuffer( WHERESTR )
-                        .append( names ).toString() );
+        names = new StringBuffer( WHERESTR ).append( names );
       }
     }
 
