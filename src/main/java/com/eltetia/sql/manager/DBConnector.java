@@ -326,12 +326,10 @@ public class DBConnector {
     */
    static public synchronized DBConnector instance(String DBID) {
 
-		DBConnector dbcnx = null;
 		// Builds the connector list on the first call. It is synchronized so two threads cannot
 		// build it twice.
 		if (dbConnectors == null) { initConnectors();}
-		dbcnx = getConnector(DBID);
-		return dbcnx;
+		return getConnector(DBID);
     }    
 
    /**
